@@ -22,6 +22,7 @@ import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.belvodex.gujarativideosongs.sqlite.DatabaseAccess;
+import com.belvodex.gujarativideosongs.utils.Utils;
 
 /**
  * Full-screen player for one video, with a like toggle stored per (primary_id, secondary_id) pair.
@@ -91,7 +92,8 @@ public class youtube_activity extends YouTubeBaseActivity implements YouTubePlay
         // A restored player already holds its previous video and position, and loading again would
         // restart it.
         if (!wasRestored) {
-            player.loadVideo(youtube_code);
+            // youtube_code holds the video's URL; the player takes its id.
+            player.loadVideo(Utils.getYoutubeVideoId(youtube_code));
             player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
         }
     }

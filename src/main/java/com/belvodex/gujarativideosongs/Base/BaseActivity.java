@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -62,6 +63,13 @@ public class BaseActivity extends AppCompatActivity {
         return networkInfo;
     }
 
+    public void showProgressDialog() {
+        progressdialog = new AlertDialog.Builder(this)
+                .setView(new ProgressBar(this))
+                .setCancelable(false)
+                .show();
+    }
+
     public void dismissProgressDialog() {
         progressdialog.dismiss();
     }
@@ -106,8 +114,8 @@ public class BaseActivity extends AppCompatActivity {
 
 
     /**
-     * Second gate, keyed on "adtime1" and UNITYTIMER. This method does not update adtime1, so the
-     * elapsed time keeps growing between calls.
+     * Second gate, keyed on "adtime1" and UNITYTIMER. DisplayInterstitialAd stores adtime1 when an
+     * ad is shown, so the elapsed time counts from the last shown ad.
      */
     public void showUnityInterAds() {
         Log.e("showUnityInterAds", Constant.getDefaults("adtime1", getActivity())+"---"+pref.getInt(Constant.UNITYTIMER,Constant.catAdLoadTime ));
@@ -121,7 +129,7 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * Shows only if the stored placement id is ready; otherwise nothing happens and nothing is
-     * retried.
+     * retried. A shown ad stores its time under both gates' keys.
      */
     public void DisplayInterstitialAd() {
         Log.e("showUnityInterAds",""+UnityAds.isReady(pref.getString(Constant.UNITYINTERID)));
@@ -129,6 +137,9 @@ public class BaseActivity extends AppCompatActivity {
         if (UnityAds.isReady(pref.getString(Constant.UNITYINTERID))) {
 
             UnityAds.show(BaseActivity.this, pref.getString(Constant.UNITYINTERID));
+            long now = System.currentTimeMillis();
+            Constant.setDefaults("adtime", now, getActivity());
+            Constant.setDefaults("adtime1", now, getActivity());
         }
     }
 
