@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,10 +53,15 @@ final class App {
         return main;
     }
 
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    /** The next intent that the activity started, which must open the given activity. */
+    static Intent started(Activity from, Class<? extends Activity> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return intent;
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, started(from, type)).setup().get();
     }
 
     static videoListActivity openCategory(int position) throws Exception {
@@ -68,6 +74,10 @@ final class App {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String rowText(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.textView)).getText().toString();
     }
 
     static void idle() {

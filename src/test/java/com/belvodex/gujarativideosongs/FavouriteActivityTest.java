@@ -1,11 +1,9 @@
 package com.belvodex.gujarativideosongs;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.belvodex.gujarativideosongs.sqlite.DatabaseAccess;
 
@@ -22,8 +20,7 @@ public class FavouriteActivityTest {
     public void listsLikedVideosOfEveryCategoryAndIsCurrentOnReturn() throws Exception {
         MainActivity main = App.launch();
         main.findViewById(R.id.btnFavourites).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(favouriteActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = App.started(main, favouriteActivity.class);
         ActivityController<favouriteActivity> controller = Robolectric.buildActivity(favouriteActivity.class, intent).setup();
         favouriteActivity favourites = controller.get();
         assertEquals(View.VISIBLE, favourites.NoRecordLayout.getVisibility());
@@ -36,12 +33,11 @@ public class FavouriteActivityTest {
         controller.resume();
         assertEquals(View.GONE, favourites.NoRecordLayout.getVisibility());
         assertEquals(2, favourites.rvVideolist.getAdapter().getItemCount());
-        assertEquals("Garba Song 2", ((TextView) App.row(favourites.rvVideolist, 0).findViewById(R.id.textView)).getText().toString());
-        assertEquals("Lok Geet 1", ((TextView) App.row(favourites.rvVideolist, 1).findViewById(R.id.textView)).getText().toString());
+        assertEquals("Garba Song 2", App.rowText(favourites.rvVideolist, 0));
+        assertEquals("Lok Geet 1", App.rowText(favourites.rvVideolist, 1));
 
         App.row(favourites.rvVideolist, 1).performClick();
-        Intent play = shadowOf(favourites).getNextStartedActivity();
-        assertEquals(youtube_activity.class.getName(), play.getComponent().getClassName());
+        Intent play = App.started(favourites, youtube_activity.class);
         assertEquals("https://www.youtube.com/watch?v=LokGeetSng1", play.getStringExtra("youtube_code"));
         assertEquals(3, play.getIntExtra("primary_id", 0));
         assertEquals(1, play.getIntExtra("secondary_id", 0));

@@ -29,13 +29,12 @@ public class MainActivityTest {
         RecyclerView categories = main.findViewById(R.id.rvCategory);
         String[] names = {"Garba", "Bhajan", "Lok Geet"};
         for (int i = 0; i < names.length; i++) {
-            assertEquals(names[i], ((TextView) App.row(categories, i).findViewById(R.id.textView)).getText().toString());
+            assertEquals(names[i], App.rowText(categories, i));
         }
         assertEquals(3, categories.getAdapter().getItemCount());
 
         App.row(categories, 1).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(videoListActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = App.started(main, videoListActivity.class);
         assertEquals("Bhajan", intent.getStringExtra("title"));
         assertEquals(2, intent.getIntExtra("primary_id", 0));
     }

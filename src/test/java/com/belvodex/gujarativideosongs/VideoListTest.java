@@ -2,14 +2,11 @@ package com.belvodex.gujarativideosongs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,13 +26,12 @@ public class VideoListTest {
         videoListActivity list = App.openCategory(1);
         assertEquals("Bhajan", list.actionbar_title.getText().toString());
         for (int i = 0; i < 3; i++) {
-            assertEquals("Bhajan " + (i + 1), ((TextView) App.row(list.rvVideolist, i).findViewById(R.id.textView)).getText().toString());
+            assertEquals("Bhajan " + (i + 1), App.rowText(list.rvVideolist, i));
         }
         assertEquals(3, list.rvVideolist.getAdapter().getItemCount());
 
         App.row(list.rvVideolist, 1).performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        assertEquals(youtube_activity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = App.started(list, youtube_activity.class);
         assertEquals("https://www.youtube.com/watch?v=BhajanSong2", intent.getStringExtra("youtube_code"));
         assertEquals(2, intent.getIntExtra("primary_id", 0));
         assertEquals(2, intent.getIntExtra("secondary_id", 0));
