@@ -75,6 +75,20 @@ public class youtube_activity extends YouTubeBaseActivity implements YouTubePlay
 
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        databaseAccess.open();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Closed here as on the list screens, so leaving the player by any route releases it.
+        databaseAccess.close();
+    }
+
+
+    @Override
     public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
         if (result.isUserRecoverableError()) {
             // The dialog is started for a result, so onActivityResult retries initialization under
