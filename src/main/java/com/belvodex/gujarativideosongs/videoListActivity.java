@@ -107,7 +107,7 @@ public class videoListActivity extends BaseActivity {
     }
 
     @OnClick(R.id.ic_back)
-    void favpress(){
+    void back_press(){
         onBackPressed();
     }
 

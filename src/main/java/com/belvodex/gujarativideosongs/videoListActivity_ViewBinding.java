@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds videoListActivity's title, list and back icon, and routes back clicks to favpress. A
+ * Binds videoListActivity's title, list and back icon, and routes back clicks to back_press. A
  * missing id throws at bind time.
  */
 public class videoListActivity_ViewBinding implements Unbinder {
@@ -33,14 +33,14 @@ public class videoListActivity_ViewBinding implements Unbinder {
     View view;
     target.actionbar_title = Utils.findRequiredViewAsType(source, R.id.actionbar_title, "field 'actionbar_title'", TextView.class);
     target.rvVideolist = Utils.findRequiredViewAsType(source, R.id.rvVideolist, "field 'rvVideolist'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.ic_back, "field 'ic_back' and method 'favpress'");
+    view = Utils.findRequiredView(source, R.id.ic_back, "field 'ic_back' and method 'back_press'");
     target.ic_back = Utils.castView(view, R.id.ic_back, "field 'ic_back'", ImageView.class);
     // Kept only so unbind can remove the listener.
     ic_backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.favpress();
+        target.back_press();
       }
     });
   }
