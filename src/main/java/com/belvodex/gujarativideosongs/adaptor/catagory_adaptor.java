@@ -56,10 +56,10 @@ import java.util.ArrayList;
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-            ItemHolder ItemHolder = (ItemHolder) holder;
-            ItemHolder.textView.setText(list.get(position));
+            ItemHolder itemHolder = (ItemHolder) holder;
+            itemHolder.textView.setText(list.get(position));
             // drawArr holds drawable resource ids, loaded through Glide.
-            Glide.with(context).load(drawArr[position]).into(ItemHolder.imageView);
+            Glide.with(context).load(drawArr[position]).into(itemHolder.imageView);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -84,8 +84,7 @@ import java.util.ArrayList;
                 ButterKnife.bind(this, itemView);
                 // The font is read from assets for every new holder; a missing asset throws when
                 // the holder is created.
-                Typeface m_TypeSemiBold = Typeface.createFromAsset(itemView.getContext().getAssets(), "fonts/RobotoCondensed-Bold.ttf");
-                textView.setTypeface(m_TypeSemiBold);
+                textView.setTypeface(Typeface.createFromAsset(itemView.getContext().getAssets(), "fonts/RobotoCondensed-Bold.ttf"));
             }
         }
     }

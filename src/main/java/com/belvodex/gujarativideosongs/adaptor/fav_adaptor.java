@@ -18,6 +18,8 @@ import com.belvodex.gujarativideosongs.R;
 import com.belvodex.gujarativideosongs.sqlite.DatabaseAccess;
 import com.belvodex.gujarativideosongs.utils.Utils;
 
+import java.util.List;
+
     /**
      * Favourites list backed by parallel lists indexed by position. videoTitle sets the count, so
      * imgCodeArr, priIdArr and secIdArr must be at least as long.
@@ -25,15 +27,15 @@ import com.belvodex.gujarativideosongs.utils.Utils;
     public class fav_adaptor extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int VIEW_ITEM = 2;
         private Context context;
-        private java.util.List<String> videoTitle;
-        private java.util.List<String> imgCodeArr;
-        private fav_adaptor.OnItemClickListener onItemClickListener;
+        private List<String> videoTitle;
+        private List<String> imgCodeArr;
+        private OnItemClickListener onItemClickListener;
         LayoutInflater inflater;
-        private java.util.List<Integer> priIdArr;
-        private java.util.List<Integer> secIdArr;
+        private List<Integer> priIdArr;
+        private List<Integer> secIdArr;
         private DatabaseAccess db;
 
-        public fav_adaptor(Context mcontext, DatabaseAccess db, java.util.List<Integer> priIdArr, java.util.List<Integer> secIdArr, java.util.List<String> videoTitle, java.util.List<String> imgCodeArr, fav_adaptor.OnItemClickListener onItemClickListener) {
+        public fav_adaptor(Context mcontext, DatabaseAccess db, List<Integer> priIdArr, List<Integer> secIdArr, List<String> videoTitle, List<String> imgCodeArr, OnItemClickListener onItemClickListener) {
             this.context = mcontext;
             this.db = db;
             this.videoTitle=videoTitle;
@@ -56,16 +58,16 @@ import com.belvodex.gujarativideosongs.utils.Utils;
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.videolist_item, parent, false);
-            return new fav_adaptor.ItemHolder(view);
+            return new ItemHolder(view);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-            fav_adaptor.ItemHolder ItemHolder = (fav_adaptor.ItemHolder) holder;
-            ItemHolder.textView.setText(videoTitle.get(position));
+            ItemHolder itemHolder = (ItemHolder) holder;
+            itemHolder.textView.setText(videoTitle.get(position));
 
             // imgCodeArr holds video URLs, and the thumbnail URL is derived from each one.
-            Glide.with(context).load(Utils.getYoutubeThumbnailUrlFromVideoUrl(imgCodeArr.get(position))).into(ItemHolder.imageView);
+            Glide.with(context).load(Utils.getYoutubeThumbnailUrlFromVideoUrl(imgCodeArr.get(position))).into(itemHolder.imageView);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -78,22 +80,22 @@ import com.belvodex.gujarativideosongs.utils.Utils;
             // value of 1 means liked. Both branches set the state because recycled holders keep
             // the previous row's selection.
             if(db.getLike(priIdArr.get(position),secIdArr.get(position))  == 1){
-                ItemHolder.like_btn.setSelected(true);
+                itemHolder.like_btn.setSelected(true);
             }
             else{
-                ItemHolder.like_btn.setSelected(false);
+                itemHolder.like_btn.setSelected(false);
             }
 
             // Flips the view's selection first, then stores the new value (1 liked, 0 not) for the
             // same id pair. Unliking does not remove the row from these lists.
-            ItemHolder.like_btn.setOnClickListener(new View.OnClickListener() {
+            itemHolder.like_btn.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     int isLike = 0;
-                    if(((fav_adaptor.ItemHolder) holder).like_btn.isSelected() == true) {
-                        ((fav_adaptor.ItemHolder) holder).like_btn.setSelected(false);
+                    if(itemHolder.like_btn.isSelected()) {
+                        itemHolder.like_btn.setSelected(false);
                         isLike = 0;
                     } else {
-                        ((fav_adaptor.ItemHolder) holder).like_btn.setSelected(true);
+                        itemHolder.like_btn.setSelected(true);
                         isLike = 1;
                     }
                     db.insertLike(priIdArr.get(position),secIdArr.get(position),isLike);
@@ -118,8 +120,7 @@ import com.belvodex.gujarativideosongs.utils.Utils;
             public ItemHolder(View itemView) {
                 super(itemView);
                 ButterKnife.bind(this, itemView);
-                Typeface m_TypeSemiBold = Typeface.createFromAsset(itemView.getContext().getAssets(), "fonts/RobotoCondensed-Bold.ttf");
-                textView.setTypeface(m_TypeSemiBold);
+                textView.setTypeface(Typeface.createFromAsset(itemView.getContext().getAssets(), "fonts/RobotoCondensed-Bold.ttf"));
             }
         }
     }

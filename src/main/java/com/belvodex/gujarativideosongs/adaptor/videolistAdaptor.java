@@ -19,6 +19,8 @@ import com.belvodex.gujarativideosongs.R;
 import com.belvodex.gujarativideosongs.sqlite.DatabaseAccess;
 import com.belvodex.gujarativideosongs.utils.Utils;
 
+import java.util.List;
+
     /**
      * Videos for one primary_id. The secondary id is not stored; it is derived from the row
      * position.
@@ -26,14 +28,14 @@ import com.belvodex.gujarativideosongs.utils.Utils;
     public class videolistAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int VIEW_ITEM = 2;
         private Context context;
-        private java.util.List<String> videoTitle;
-        private java.util.List<String> imgCodeArr;
-        private videolistAdaptor.OnItemClickListener onItemClickListener;
+        private List<String> videoTitle;
+        private List<String> imgCodeArr;
+        private OnItemClickListener onItemClickListener;
         LayoutInflater inflater;
         private DatabaseAccess db;
         private int primary_id;
 
-        public videolistAdaptor(Context mcontext, DatabaseAccess db, int primary_id, java.util.List<String> videoTitle, java.util.List<String> imgCodeArr, videolistAdaptor.OnItemClickListener onItemClickListener) {
+        public videolistAdaptor(Context mcontext, DatabaseAccess db, int primary_id, List<String> videoTitle, List<String> imgCodeArr, OnItemClickListener onItemClickListener) {
             this.context = mcontext;
             this.db = db;
             this.videoTitle = videoTitle;
@@ -55,13 +57,13 @@ import com.belvodex.gujarativideosongs.utils.Utils;
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.videolist_item, parent, false);
-            return new videolistAdaptor.ItemHolder(view);
+            return new ItemHolder(view);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-            videolistAdaptor.ItemHolder ItemHolder = (videolistAdaptor.ItemHolder) holder;
-            ItemHolder.textView.setText(videoTitle.get(position));
+            ItemHolder itemHolder = (ItemHolder) holder;
+            itemHolder.textView.setText(videoTitle.get(position));
 
             // Logs every derived thumbnail URL at error level on each bind.
             Log.e("jdoe",""+Utils.getYoutubeThumbnailUrlFromVideoUrl(imgCodeArr.get(position)));
@@ -69,7 +71,7 @@ import com.belvodex.gujarativideosongs.utils.Utils;
             // The placeholder drawable is shown while the thumbnail loads.
             Glide.with(context).load(Utils.getYoutubeThumbnailUrlFromVideoUrl(imgCodeArr.get(position)))
                     .placeholder(R.drawable.placeholder)
-                    .into(ItemHolder.imageView);
+                    .into(itemHolder.imageView);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -80,21 +82,21 @@ import com.belvodex.gujarativideosongs.utils.Utils;
             // The secondary id is position + 1, so row 0 maps to 1 and row 4 maps to (primary_id,
             // 5). This holds only while list order matches the stored ids 1..n.
             if(db.getLike(primary_id,position+1)  == 1){
-                ItemHolder.like_btn.setSelected(true);
+                itemHolder.like_btn.setSelected(true);
             }
             else{
-                ItemHolder.like_btn.setSelected(false);
+                itemHolder.like_btn.setSelected(false);
             }
             // Flips the view's selection first, then stores 1 or 0. It must use the same position
             // + 1 mapping as the read above, or likes land on a different row.
-            ItemHolder.like_btn.setOnClickListener(new View.OnClickListener() {
+            itemHolder.like_btn.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     int isLike = 0;
-                    if(((videolistAdaptor.ItemHolder)  holder).like_btn.isSelected() == true) {
-                        ((videolistAdaptor.ItemHolder)  holder).like_btn.setSelected(false);
+                    if(itemHolder.like_btn.isSelected()) {
+                        itemHolder.like_btn.setSelected(false);
                         isLike = 0;
                     } else {
-                        ((videolistAdaptor.ItemHolder)  holder).like_btn.setSelected(true);
+                        itemHolder.like_btn.setSelected(true);
                         isLike = 1;
                     }
                     db.insertLike(primary_id,position+1,isLike);
@@ -118,8 +120,7 @@ import com.belvodex.gujarativideosongs.utils.Utils;
             public ItemHolder(View itemView) {
                 super(itemView);
                 ButterKnife.bind(this, itemView);
-                Typeface m_TypeSemiBold = Typeface.createFromAsset(itemView.getContext().getAssets(), "fonts/RobotoCondensed-Bold.ttf");
-                textView.setTypeface(m_TypeSemiBold);
+                textView.setTypeface(Typeface.createFromAsset(itemView.getContext().getAssets(), "fonts/RobotoCondensed-Bold.ttf"));
             }
         }
     }
