@@ -59,7 +59,7 @@ public class youtube_activity extends YouTubeBaseActivity implements YouTubePlay
         // Both ids default to 1 when the extras are absent.
         secondary_id = getIntent().getIntExtra("secondary_id",1);
 
-        youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        youTubeView = findViewById(R.id.youtube_view);
         youTubeView.initialize("YOUR_YOUTUBE_API_KEY", this);
 
         databaseAccess = DatabaseAccess.getInstance(this);
@@ -125,7 +125,7 @@ public class youtube_activity extends YouTubeBaseActivity implements YouTubePlay
 
 
     private YouTubePlayer.Provider getYouTubePlayerProvider() {
-        return (YouTubePlayerView) findViewById(R.id.youtube_view);
+        return findViewById(R.id.youtube_view);
     }
 
 
@@ -159,7 +159,7 @@ public class youtube_activity extends YouTubeBaseActivity implements YouTubePlay
         // else throws ClassCastException.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) parentLayout.getLayoutParams();
 
-        TextView textView = (TextView) parentLayout.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView textView = parentLayout.findViewById(com.google.android.material.R.id.snackbar_text);
         textView.setTextColor(getResources().getColor(R.color.white));
 
         params.gravity = Gravity.BOTTOM;
